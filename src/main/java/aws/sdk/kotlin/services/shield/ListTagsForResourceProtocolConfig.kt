@@ -1,0 +1,13 @@
+package aws.sdk.kotlin.services.shield
+
+import aws.sdk.kotlin.runtime.protocol.json.AwsJsonProtocol
+
+/**
+ * Sets the JSON service shape name and protocol version for this operation.
+ */
+internal object ListTagsForResourceProtocolConfig : (AwsJsonProtocol.Config) -> Unit {
+    override fun invoke(install: AwsJsonProtocol.Config) {
+        install.serviceShapeName = "AWSShield_20160616"
+        install.version = "1.1"
+    }
+}

@@ -1,0 +1,12 @@
+package aws.sdk.kotlin.services.shield
+
+import aws.sdk.kotlin.runtime.http.middleware.UserAgent
+
+/**
+ * Stateless singleton that only copies the shared metadata into the user agent config.
+ */
+internal object UpdateEmergencyContactSettingsUserAgentConfig : (UserAgent.Config) -> Unit {
+    override fun invoke(install: UserAgent.Config) {
+        install.staticMetadata = awsUserAgentMetadata
+    }
+}

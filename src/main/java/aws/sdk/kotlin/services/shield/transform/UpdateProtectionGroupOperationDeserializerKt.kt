@@ -1,0 +1,36 @@
+package aws.sdk.kotlin.services.shield.transform
+
+import aws.sdk.kotlin.runtime.http.ErrorDetails
+import aws.sdk.kotlin.runtime.http.withPayload
+import aws.sdk.kotlin.runtime.protocol.json.RestJsonErrorDeserializer
+import aws.sdk.kotlin.services.shield.model.ShieldException
+import aws.smithy.kotlin.runtime.client.ExecutionContext
+import aws.smithy.kotlin.runtime.http.readAll
+import aws.smithy.kotlin.runtime.http.response.HttpResponse
+
+internal suspend fun throwUpdateProtectionGroupError(context: ExecutionContext, response: HttpResponse): Nothing {
+    // The body can be read only once, so it is buffered here. The code parse and each per-code
+    // deserializer then read the wrapped copy.
+    val payload = response.body.readAll()
+    val wrappedResponse = response.withPayload(payload)
+    val errorDetails: ErrorDetails = try {
+        RestJsonErrorDeserializer.deserialize(response.headers, payload)
+    } catch (ex: Exception) {
+        // Unparseable error bodies still surface as ShieldException, with metadata attached but no
+        // error details.
+        val ex2 = ShieldException("Failed to parse response as 'awsJson1_1' error", ex)
+aws.sdk.kotlin.runtime.http.setAseErrorMetadata(ex2, wrappedResponse, null)
+        throw ex2
+    }
+
+    val ex = when (errorDetails.code) {
+        "OptimisticLockException" -> OptimisticLockExceptionDeserializer().deserialize(context, wrappedResponse)
+        "InternalErrorException" -> InternalErrorExceptionDeserializer().deserialize(context, wrappedResponse)
+        "InvalidParameterException" -> InvalidParameterExceptionDeserializer().deserialize(context, wrappedResponse)
+        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedResponse)
+        else -> ShieldException(errorDetails.message)
+    }
+
+aws.sdk.kotlin.runtime.http.setAseErrorMetadata(ex, wrappedResponse, errorDetails)
+    throw ex
+}
