@@ -1,6 +1,10 @@
 package aws.sdk.kotlin.services.shield.transform
 
 import aws.sdk.kotlin.services.shield.model.ResourceNotFoundException
+import aws.smithy.kotlin.runtime.client.ExecutionContext
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserialize
+import aws.smithy.kotlin.runtime.http.readAll
+import aws.smithy.kotlin.runtime.http.response.HttpResponse
 import aws.smithy.kotlin.runtime.serde.Deserializer
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -32,5 +36,13 @@ internal fun deserializeResourceNotFoundExceptionError(builder: ResourceNotFound
                 else -> skipValue()
             }
         }
+    }
+}
+
+class ResourceNotFoundExceptionDeserializer : HttpDeserialize<ResourceNotFoundException> {
+    override suspend fun deserialize(context: ExecutionContext, response: HttpResponse): ResourceNotFoundException {
+        val builder = ResourceNotFoundException.Builder()
+        response.body.readAll()?.let { deserializeResourceNotFoundExceptionError(builder, it) }
+        return builder.build()
     }
 }

@@ -1,0 +1,3 @@
+package aws.sdk.kotlin.services.shield
+
+internal val awsUserAgentMetadata = "shield-client"

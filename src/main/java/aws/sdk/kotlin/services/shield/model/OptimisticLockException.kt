@@ -1,0 +1,9 @@
+package aws.sdk.kotlin.services.shield.model
+
+public class OptimisticLockException private constructor(builder: Builder) : ShieldException(builder.message) {
+    public class Builder {
+        public var message: String? = null
+
+        internal fun build(): OptimisticLockException = OptimisticLockException(this)
+    }
+}

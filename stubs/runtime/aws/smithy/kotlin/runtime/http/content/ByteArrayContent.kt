@@ -1,0 +1,6 @@
+// Stand-in for the client runtime's in-memory HTTP body.
+package aws.smithy.kotlin.runtime.http.content
+
+import aws.smithy.kotlin.runtime.http.HttpBody
+
+class ByteArrayContent(val bytes: ByteArray) : HttpBody()
