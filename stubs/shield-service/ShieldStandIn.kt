@@ -1,0 +1,70 @@
+// Stand-in for the Shield service: an in-memory awsJson 1.1 server on 127.0.0.1, seeded from a JSON file.
+package shield.standin
+
+import com.fasterxml.jackson.databind.JsonNode
+import com.fasterxml.jackson.databind.ObjectMapper
+import com.fasterxml.jackson.databind.node.ObjectNode
+import com.sun.net.httpserver.HttpServer
+import java.io.File
+import java.net.InetAddress
+import java.net.InetSocketAddress
+
+private val mapper = ObjectMapper()
+
+class ServiceError(val code: String, message: String, val field: String? = null) : Exception(message)
+
+class ShieldStandIn(private val state: ObjectNode) {
+    fun handle(operation: String, request: ObjectNode): ObjectNode {
+        val reply = mapper.createObjectNode()
+        when (operation) {
+            "DescribeProtectionGroup" -> reply.set<JsonNode>("ProtectionGroup", find("ProtectionGroups", "ProtectionGroupId", request))
+            "UpdateProtectionGroup" -> {
+                val group = find("ProtectionGroups", "ProtectionGroupId", request)
+                when (request.path("Pattern").asText()) {
+                    "ARBITRARY" -> required(request, "Members")
+                    "BY_RESOURCE_TYPE" -> required(request, "ResourceType")
+                }
+                for (key in listOf("Aggregation", "Pattern", "ResourceType", "Members")) {
+                    request[key]?.let { group.replace(key, it) } ?: group.remove(key)
+                }
+            }
+            else -> throw ServiceError("InvalidOperation", "The stand-in does not serve $operation")
+        }
+        return reply
+    }
+
+    private fun find(list: String, key: String, request: ObjectNode): ObjectNode =
+        state.withArrayProperty(list).find { it[key] == request[key] } as ObjectNode?
+            ?: throw ServiceError("ResourceNotFound", "No ${list.dropLast(1)} with $key ${request[key]}")
+
+    private fun required(request: ObjectNode, key: String) {
+        if (request[key] == null) throw ServiceError("InvalidParameter", "$key is required", key)
+    }
+}
+
+fun startShieldStandIn(port: Int, seed: ObjectNode): HttpServer {
+    val service = ShieldStandIn(seed)
+    val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
+    server.createContext("/") { exchange ->
+        val operation = exchange.requestHeaders.getFirst("X-Amz-Target").orEmpty().substringAfter('.')
+        val body = exchange.requestBody.readBytes()
+        val request = if (body.isEmpty()) mapper.createObjectNode() else mapper.readTree(body) as ObjectNode
+        val (status, reply) = try {
+            200 to service.handle(operation, request)
+        } catch (e: ServiceError) {
+            400 to mapper.createObjectNode().put("__type", "${e.code}Exception").put("message", e.message).also { error ->
+                e.field?.let { error.putArray("fields").addObject().put("name", it).put("message", e.message) }
+            }
+        }
+        val bytes = mapper.writeValueAsBytes(reply)
+        exchange.responseHeaders.add("Content-Type", "application/x-amz-json-1.1")
+        exchange.sendResponseHeaders(status, bytes.size.toLong())
+        exchange.responseBody.use { it.write(bytes) }
+    }
+    server.start()
+    return server
+}
+
+fun main(args: Array<String>) {
+    startShieldStandIn(args[0].toInt(), mapper.readTree(File(args[1])) as ObjectNode)
+}
