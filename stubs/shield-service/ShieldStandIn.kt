@@ -28,6 +28,12 @@ class ShieldStandIn(private val state: ObjectNode) {
                     request[key]?.let { group.replace(key, it) } ?: group.remove(key)
                 }
             }
+            "GetSubscriptionState" -> reply.put("SubscriptionState", if (state.has("Subscription")) "ACTIVE" else "INACTIVE")
+            "DescribeSubscription" -> reply.set<JsonNode>("Subscription", subscription())
+            "UpdateSubscription" -> {
+                required(request, "AutoRenew")
+                subscription().replace("AutoRenew", request["AutoRenew"])
+            }
             else -> throw ServiceError("InvalidOperation", "The stand-in does not serve $operation")
         }
         return reply
@@ -36,6 +42,8 @@ class ShieldStandIn(private val state: ObjectNode) {
     private fun find(list: String, key: String, request: ObjectNode): ObjectNode =
         state.withArrayProperty(list).find { it[key] == request[key] } as ObjectNode?
             ?: throw ServiceError("ResourceNotFound", "No ${list.dropLast(1)} with $key ${request[key]}")
+
+    private fun subscription() = state["Subscription"] as ObjectNode? ?: throw ServiceError("ResourceNotFound", "No subscription")
 
     private fun required(request: ObjectNode, key: String) {
         if (request[key] == null) throw ServiceError("InvalidParameter", "$key is required", key)

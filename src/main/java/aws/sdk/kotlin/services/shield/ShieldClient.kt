@@ -3,12 +3,24 @@ package aws.sdk.kotlin.services.shield
 import aws.sdk.kotlin.runtime.http.runOperation
 import aws.sdk.kotlin.services.shield.model.DescribeProtectionGroupRequest
 import aws.sdk.kotlin.services.shield.model.DescribeProtectionGroupResponse
+import aws.sdk.kotlin.services.shield.model.DescribeSubscriptionRequest
+import aws.sdk.kotlin.services.shield.model.DescribeSubscriptionResponse
+import aws.sdk.kotlin.services.shield.model.GetSubscriptionStateRequest
+import aws.sdk.kotlin.services.shield.model.GetSubscriptionStateResponse
 import aws.sdk.kotlin.services.shield.model.UpdateProtectionGroupRequest
 import aws.sdk.kotlin.services.shield.model.UpdateProtectionGroupResponse
+import aws.sdk.kotlin.services.shield.model.UpdateSubscriptionRequest
+import aws.sdk.kotlin.services.shield.model.UpdateSubscriptionResponse
 import aws.sdk.kotlin.services.shield.transform.DescribeProtectionGroupOperationDeserializer
 import aws.sdk.kotlin.services.shield.transform.DescribeProtectionGroupOperationSerializer
+import aws.sdk.kotlin.services.shield.transform.DescribeSubscriptionOperationDeserializer
+import aws.sdk.kotlin.services.shield.transform.DescribeSubscriptionOperationSerializer
+import aws.sdk.kotlin.services.shield.transform.GetSubscriptionStateOperationDeserializer
+import aws.sdk.kotlin.services.shield.transform.GetSubscriptionStateOperationSerializer
 import aws.sdk.kotlin.services.shield.transform.UpdateProtectionGroupOperationDeserializer
 import aws.sdk.kotlin.services.shield.transform.UpdateProtectionGroupOperationSerializer
+import aws.sdk.kotlin.services.shield.transform.UpdateSubscriptionOperationDeserializer
+import aws.sdk.kotlin.services.shield.transform.UpdateSubscriptionOperationSerializer
 
 public class ShieldClient(block: Config.() -> Unit) {
     public class Config {
@@ -25,5 +37,20 @@ public class ShieldClient(block: Config.() -> Unit) {
     public suspend fun describeProtectionGroup(input: DescribeProtectionGroupRequest): DescribeProtectionGroupResponse = runOperation(
         endpointUrl, "DescribeProtectionGroup", input, DescribeProtectionGroupOperationSerializer(), DescribeProtectionGroupOperationDeserializer(),
         DescribeProtectionGroupUserAgentConfig, DescribeProtectionGroupProtocolConfig,
+    )
+
+    public suspend fun getSubscriptionState(input: GetSubscriptionStateRequest): GetSubscriptionStateResponse = runOperation(
+        endpointUrl, "GetSubscriptionState", input, GetSubscriptionStateOperationSerializer(), GetSubscriptionStateOperationDeserializer(),
+        GetSubscriptionStateUserAgentConfig, GetSubscriptionStateProtocolConfig,
+    )
+
+    public suspend fun describeSubscription(input: DescribeSubscriptionRequest): DescribeSubscriptionResponse = runOperation(
+        endpointUrl, "DescribeSubscription", input, DescribeSubscriptionOperationSerializer(), DescribeSubscriptionOperationDeserializer(),
+        DescribeSubscriptionUserAgentConfig, DescribeSubscriptionProtocolConfig,
+    )
+
+    public suspend fun updateSubscription(input: UpdateSubscriptionRequest): UpdateSubscriptionResponse = runOperation(
+        endpointUrl, "UpdateSubscription", input, UpdateSubscriptionOperationSerializer(), UpdateSubscriptionOperationDeserializer(),
+        UpdateSubscriptionUserAgentConfig, UpdateSubscriptionProtocolConfig,
     )
 }
