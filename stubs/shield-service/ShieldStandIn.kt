@@ -17,9 +17,9 @@ class ShieldStandIn(private val state: ObjectNode) {
     fun handle(operation: String, request: ObjectNode): ObjectNode {
         val reply = mapper.createObjectNode()
         when (operation) {
-            "DescribeProtectionGroup" -> reply.set<JsonNode>("ProtectionGroup", find("ProtectionGroups", "ProtectionGroupId", request))
+            "DescribeProtectionGroup" -> reply.set<JsonNode>("ProtectionGroup", find("ProtectionGroups", "ProtectionGroupId", request["ProtectionGroupId"]))
             "UpdateProtectionGroup" -> {
-                val group = find("ProtectionGroups", "ProtectionGroupId", request)
+                val group = find("ProtectionGroups", "ProtectionGroupId", request["ProtectionGroupId"])
                 when (request.path("Pattern").asText()) {
                     "ARBITRARY" -> required(request, "Members")
                     "BY_RESOURCE_TYPE" -> required(request, "ResourceType")
@@ -34,18 +34,33 @@ class ShieldStandIn(private val state: ObjectNode) {
                 required(request, "AutoRenew")
                 subscription().replace("AutoRenew", request["AutoRenew"])
             }
+            "UpdateEmergencyContactSettings" -> {
+                val contacts = request.withArrayProperty("EmergencyContactList")
+                contacts.forEach { required(it, "EmailAddress") }
+                state.set<JsonNode>("EmergencyContactList", contacts)
+            }
+            "EnableProactiveEngagement" -> {
+                if (state.path("EmergencyContactList").isEmpty) throw ServiceError("InvalidOperation", "No emergency contact is set")
+                subscription().put("ProactiveEngagementStatus", "ENABLED")
+            }
+            "EnableApplicationLayerAutomaticResponse" -> {
+                val protection = find("Protections", "ResourceArn", request["ResourceArn"])
+                required(request, "Action")
+                protection.putObject("ApplicationLayerAutomaticResponseConfiguration").put("Status", "ENABLED").set<JsonNode>("Action", request["Action"])
+            }
+            "DescribeProtection" -> reply.set<JsonNode>("Protection", find("Protections", "Id", request["ProtectionId"]))
             else -> throw ServiceError("InvalidOperation", "The stand-in does not serve $operation")
         }
         return reply
     }
 
-    private fun find(list: String, key: String, request: ObjectNode): ObjectNode =
-        state.withArrayProperty(list).find { it[key] == request[key] } as ObjectNode?
-            ?: throw ServiceError("ResourceNotFound", "No ${list.dropLast(1)} with $key ${request[key]}")
+    private fun find(list: String, key: String, value: JsonNode?): ObjectNode =
+        state.withArrayProperty(list).find { it[key] == value } as ObjectNode?
+            ?: throw ServiceError("ResourceNotFound", "No ${list.dropLast(1)} with $key $value")
 
     private fun subscription() = state["Subscription"] as ObjectNode? ?: throw ServiceError("ResourceNotFound", "No subscription")
 
-    private fun required(request: ObjectNode, key: String) {
+    private fun required(request: JsonNode, key: String) {
         if (request[key] == null) throw ServiceError("InvalidParameter", "$key is required", key)
     }
 }
