@@ -3,6 +3,7 @@ package shield.standin
 
 import com.fasterxml.jackson.databind.JsonNode
 import com.fasterxml.jackson.databind.ObjectMapper
+import com.fasterxml.jackson.databind.node.ArrayNode
 import com.fasterxml.jackson.databind.node.ObjectNode
 import com.sun.net.httpserver.HttpServer
 import java.io.File
@@ -49,6 +50,29 @@ class ShieldStandIn(private val state: ObjectNode) {
                 protection.putObject("ApplicationLayerAutomaticResponseConfiguration").put("Status", "ENABLED").set<JsonNode>("Action", request["Action"])
             }
             "DescribeProtection" -> reply.set<JsonNode>("Protection", find("Protections", "Id", request["ProtectionId"]))
+            "TagResource" -> {
+                val tags = tags(request)
+                val added = request.withArrayProperty("Tags").onEach { required(it, "Key") }
+                for (tag in added) tags.find { it["Key"] == tag["Key"] }?.let { (it as ObjectNode).replace("Value", tag["Value"]) } ?: tags.add(tag)
+            }
+            "UntagResource" -> {
+                val tags = tags(request)
+                val keys = request.withArrayProperty("TagKeys").toList()
+                val kept = tags.filter { it["Key"] !in keys }
+                tags.removeAll().addAll(kept)
+            }
+            "ListTagsForResource" -> reply.set<JsonNode>("Tags", tags(request))
+            "DescribeAttack" -> reply.set<JsonNode>("Attack", find("Attacks", "AttackId", request["AttackId"]))
+            "ListAttacks" -> {
+                val summaries = reply.putArray("AttackSummaries")
+                for (attack in state.withArrayProperty("Attacks")) {
+                    val summary = summaries.addObject()
+                    for (key in listOf("AttackId", "ResourceArn", "StartTime", "EndTime")) attack[key]?.let { summary.set<JsonNode>(key, it) }
+                    val vectors = attack.path("SubResources").flatMap { it.path("AttackVectors") }.map { it["VectorType"] }.distinct()
+                    vectors.forEach { summary.withArrayProperty("AttackVectors").addObject().set<JsonNode>("VectorType", it) }
+                }
+            }
+            "DescribeAttackStatistics" -> reply.set<JsonNode>("DataItems", state.withArrayProperty("DataItems"))
             else -> throw ServiceError("InvalidOperation", "The stand-in does not serve $operation")
         }
         return reply
@@ -59,6 +83,14 @@ class ShieldStandIn(private val state: ObjectNode) {
             ?: throw ServiceError("ResourceNotFound", "No ${list.dropLast(1)} with $key $value")
 
     private fun subscription() = state["Subscription"] as ObjectNode? ?: throw ServiceError("ResourceNotFound", "No subscription")
+
+    private fun tags(request: ObjectNode): ArrayNode {
+        val arn = request["ResourceARN"]
+        val known = state.withArrayProperty("Protections").any { it["ProtectionArn"] == arn } ||
+            state.withArrayProperty("ProtectionGroups").any { it["ProtectionGroupArn"] == arn }
+        if (!known) throw ServiceError("ResourceNotFound", "No resource with ARN $arn")
+        return state.withObjectProperty("Tags").withArrayProperty(arn.asText())
+    }
 
     private fun required(request: JsonNode, key: String) {
         if (request[key] == null) throw ServiceError("InvalidParameter", "$key is required", key)

@@ -1,42 +1,8 @@
 package aws.sdk.kotlin.services.shield
 
 import aws.sdk.kotlin.runtime.http.runOperation
-import aws.sdk.kotlin.services.shield.model.DescribeProtectionGroupRequest
-import aws.sdk.kotlin.services.shield.model.DescribeProtectionGroupResponse
-import aws.sdk.kotlin.services.shield.model.DescribeProtectionRequest
-import aws.sdk.kotlin.services.shield.model.DescribeProtectionResponse
-import aws.sdk.kotlin.services.shield.model.DescribeSubscriptionRequest
-import aws.sdk.kotlin.services.shield.model.DescribeSubscriptionResponse
-import aws.sdk.kotlin.services.shield.model.EnableApplicationLayerAutomaticResponseRequest
-import aws.sdk.kotlin.services.shield.model.EnableApplicationLayerAutomaticResponseResponse
-import aws.sdk.kotlin.services.shield.model.EnableProactiveEngagementRequest
-import aws.sdk.kotlin.services.shield.model.EnableProactiveEngagementResponse
-import aws.sdk.kotlin.services.shield.model.GetSubscriptionStateRequest
-import aws.sdk.kotlin.services.shield.model.GetSubscriptionStateResponse
-import aws.sdk.kotlin.services.shield.model.UpdateEmergencyContactSettingsRequest
-import aws.sdk.kotlin.services.shield.model.UpdateEmergencyContactSettingsResponse
-import aws.sdk.kotlin.services.shield.model.UpdateProtectionGroupRequest
-import aws.sdk.kotlin.services.shield.model.UpdateProtectionGroupResponse
-import aws.sdk.kotlin.services.shield.model.UpdateSubscriptionRequest
-import aws.sdk.kotlin.services.shield.model.UpdateSubscriptionResponse
-import aws.sdk.kotlin.services.shield.transform.DescribeProtectionGroupOperationDeserializer
-import aws.sdk.kotlin.services.shield.transform.DescribeProtectionGroupOperationSerializer
-import aws.sdk.kotlin.services.shield.transform.DescribeProtectionOperationDeserializer
-import aws.sdk.kotlin.services.shield.transform.DescribeProtectionOperationSerializer
-import aws.sdk.kotlin.services.shield.transform.DescribeSubscriptionOperationDeserializer
-import aws.sdk.kotlin.services.shield.transform.DescribeSubscriptionOperationSerializer
-import aws.sdk.kotlin.services.shield.transform.EnableApplicationLayerAutomaticResponseOperationDeserializer
-import aws.sdk.kotlin.services.shield.transform.EnableApplicationLayerAutomaticResponseOperationSerializer
-import aws.sdk.kotlin.services.shield.transform.EnableProactiveEngagementOperationDeserializer
-import aws.sdk.kotlin.services.shield.transform.EnableProactiveEngagementOperationSerializer
-import aws.sdk.kotlin.services.shield.transform.GetSubscriptionStateOperationDeserializer
-import aws.sdk.kotlin.services.shield.transform.GetSubscriptionStateOperationSerializer
-import aws.sdk.kotlin.services.shield.transform.UpdateEmergencyContactSettingsOperationDeserializer
-import aws.sdk.kotlin.services.shield.transform.UpdateEmergencyContactSettingsOperationSerializer
-import aws.sdk.kotlin.services.shield.transform.UpdateProtectionGroupOperationDeserializer
-import aws.sdk.kotlin.services.shield.transform.UpdateProtectionGroupOperationSerializer
-import aws.sdk.kotlin.services.shield.transform.UpdateSubscriptionOperationDeserializer
-import aws.sdk.kotlin.services.shield.transform.UpdateSubscriptionOperationSerializer
+import aws.sdk.kotlin.services.shield.model.*
+import aws.sdk.kotlin.services.shield.transform.*
 
 public class ShieldClient(block: Config.() -> Unit) {
     public class Config {
@@ -88,5 +54,35 @@ public class ShieldClient(block: Config.() -> Unit) {
     public suspend fun describeProtection(input: DescribeProtectionRequest): DescribeProtectionResponse = runOperation(
         endpointUrl, "DescribeProtection", input, DescribeProtectionOperationSerializer(), DescribeProtectionOperationDeserializer(),
         DescribeProtectionUserAgentConfig, DescribeProtectionProtocolConfig,
+    )
+
+    public suspend fun tagResource(input: TagResourceRequest): TagResourceResponse = runOperation(
+        endpointUrl, "TagResource", input, TagResourceOperationSerializer(), TagResourceOperationDeserializer(),
+        TagResourceUserAgentConfig, TagResourceProtocolConfig,
+    )
+
+    public suspend fun untagResource(input: UntagResourceRequest): UntagResourceResponse = runOperation(
+        endpointUrl, "UntagResource", input, UntagResourceOperationSerializer(), UntagResourceOperationDeserializer(),
+        UntagResourceUserAgentConfig, UntagResourceProtocolConfig,
+    )
+
+    public suspend fun listTagsForResource(input: ListTagsForResourceRequest): ListTagsForResourceResponse = runOperation(
+        endpointUrl, "ListTagsForResource", input, ListTagsForResourceOperationSerializer(), ListTagsForResourceOperationDeserializer(),
+        ListTagsForResourceUserAgentConfig, ListTagsForResourceProtocolConfig,
+    )
+
+    public suspend fun listAttacks(input: ListAttacksRequest): ListAttacksResponse = runOperation(
+        endpointUrl, "ListAttacks", input, ListAttacksOperationSerializer(), ListAttacksOperationDeserializer(),
+        ListAttacksUserAgentConfig, ListAttacksProtocolConfig,
+    )
+
+    public suspend fun describeAttack(input: DescribeAttackRequest): DescribeAttackResponse = runOperation(
+        endpointUrl, "DescribeAttack", input, DescribeAttackOperationSerializer(), DescribeAttackOperationDeserializer(),
+        DescribeAttackUserAgentConfig, DescribeAttackProtocolConfig,
+    )
+
+    public suspend fun describeAttackStatistics(input: DescribeAttackStatisticsRequest): DescribeAttackStatisticsResponse = runOperation(
+        endpointUrl, "DescribeAttackStatistics", input, DescribeAttackStatisticsOperationSerializer(), DescribeAttackStatisticsOperationDeserializer(),
+        DescribeAttackStatisticsUserAgentConfig, DescribeAttackStatisticsProtocolConfig,
     )
 }

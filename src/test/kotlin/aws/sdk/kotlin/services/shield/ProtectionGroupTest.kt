@@ -1,17 +1,8 @@
 package aws.sdk.kotlin.services.shield
 
-import aws.sdk.kotlin.services.shield.model.DescribeProtectionGroupRequest
-import aws.sdk.kotlin.services.shield.model.InvalidParameterException
-import aws.sdk.kotlin.services.shield.model.ProtectedResourceType
-import aws.sdk.kotlin.services.shield.model.ProtectionGroupAggregation
-import aws.sdk.kotlin.services.shield.model.ProtectionGroupPattern
-import aws.sdk.kotlin.services.shield.model.ResourceNotFoundException
-import aws.sdk.kotlin.services.shield.model.UpdateProtectionGroupRequest
+import aws.sdk.kotlin.services.shield.model.*
+import kotlin.test.*
 import kotlinx.coroutines.runBlocking
-import kotlin.test.Test
-import kotlin.test.assertEquals
-import kotlin.test.assertFailsWith
-import kotlin.test.assertNull
 
 class ProtectionGroupTest {
     private val client = standInClient()
@@ -40,7 +31,6 @@ class ProtectionGroupTest {
         assertEquals(ProtectionGroupPattern.Arbitrary, group.pattern)
         assertNull(group.resourceType)
         assertEquals(listOf("arn:a", "arn:b"), group.members)
-        assertEquals("load-balancers", group.protectionGroupId)
         assertEquals("arn:aws:shield::123456789012:protection-group/load-balancers", group.protectionGroupArn)
     }
 

@@ -1,23 +1,8 @@
 package aws.sdk.kotlin.services.shield
 
-import aws.sdk.kotlin.services.shield.model.BlockAction
-import aws.sdk.kotlin.services.shield.model.DescribeProtectionRequest
-import aws.sdk.kotlin.services.shield.model.DescribeSubscriptionRequest
-import aws.sdk.kotlin.services.shield.model.EmergencyContact
-import aws.sdk.kotlin.services.shield.model.EnableApplicationLayerAutomaticResponseRequest
-import aws.sdk.kotlin.services.shield.model.EnableProactiveEngagementRequest
-import aws.sdk.kotlin.services.shield.model.InvalidOperationException
-import aws.sdk.kotlin.services.shield.model.InvalidParameterException
-import aws.sdk.kotlin.services.shield.model.ProactiveEngagementStatus
-import aws.sdk.kotlin.services.shield.model.ResourceNotFoundException
-import aws.sdk.kotlin.services.shield.model.ResponseAction
-import aws.sdk.kotlin.services.shield.model.UpdateEmergencyContactSettingsRequest
+import aws.sdk.kotlin.services.shield.model.*
+import kotlin.test.*
 import kotlinx.coroutines.runBlocking
-import kotlin.test.Test
-import kotlin.test.assertEquals
-import kotlin.test.assertFailsWith
-import kotlin.test.assertNotNull
-import kotlin.test.assertNull
 
 class ProtectionTest {
     private val client = standInClient()

@@ -2,8 +2,8 @@ package aws.sdk.kotlin.services.shield
 
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.fasterxml.jackson.databind.node.ObjectNode
-import shield.standin.startShieldStandIn
 import java.io.File
+import shield.standin.startShieldStandIn
 
 fun standInClient(edit: (ObjectNode) -> Unit = {}): ShieldClient {
     val seed = ObjectMapper().readTree(File("stubs/shield-service/seed.json")) as ObjectNode

@@ -1,16 +1,8 @@
 package aws.sdk.kotlin.services.shield
 
-import aws.sdk.kotlin.services.shield.model.AutoRenew
-import aws.sdk.kotlin.services.shield.model.DescribeSubscriptionRequest
-import aws.sdk.kotlin.services.shield.model.GetSubscriptionStateRequest
-import aws.sdk.kotlin.services.shield.model.InvalidParameterException
-import aws.sdk.kotlin.services.shield.model.ProactiveEngagementStatus
-import aws.sdk.kotlin.services.shield.model.SubscriptionState
-import aws.sdk.kotlin.services.shield.model.UpdateSubscriptionRequest
+import aws.sdk.kotlin.services.shield.model.*
+import kotlin.test.*
 import kotlinx.coroutines.runBlocking
-import kotlin.test.Test
-import kotlin.test.assertEquals
-import kotlin.test.assertFailsWith
 
 class SubscriptionTest {
     private val client = standInClient()

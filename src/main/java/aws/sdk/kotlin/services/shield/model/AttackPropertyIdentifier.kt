@@ -5,45 +5,14 @@ public sealed class AttackPropertyIdentifier {
 
     override fun toString(): String = value
 
-    public object DestinationUrl : AttackPropertyIdentifier() {
-        override val value: String
-            get() = "DESTINATION_URL"
-    }
-
-    public object Referrer : AttackPropertyIdentifier() {
-        override val value: String
-            get() = "REFERRER"
-    }
-
-    public object SourceAsn : AttackPropertyIdentifier() {
-        override val value: String
-            get() = "SOURCE_ASN"
-    }
-
-    public object SourceCountry : AttackPropertyIdentifier() {
-        override val value: String
-            get() = "SOURCE_COUNTRY"
-    }
-
-    public object SourceIpAddress : AttackPropertyIdentifier() {
-        override val value: String
-            get() = "SOURCE_IP_ADDRESS"
-    }
-
-    public object SourceUserAgent : AttackPropertyIdentifier() {
-        override val value: String
-            get() = "SOURCE_USER_AGENT"
-    }
-
-    public object WordpressPingbackReflector : AttackPropertyIdentifier() {
-        override val value: String
-            get() = "WORDPRESS_PINGBACK_REFLECTOR"
-    }
-
-    public object WordpressPingbackSource : AttackPropertyIdentifier() {
-        override val value: String
-            get() = "WORDPRESS_PINGBACK_SOURCE"
-    }
+    public object DestinationUrl : AttackPropertyIdentifier() { override val value: String = "DESTINATION_URL" }
+    public object Referrer : AttackPropertyIdentifier() { override val value: String = "REFERRER" }
+    public object SourceAsn : AttackPropertyIdentifier() { override val value: String = "SOURCE_ASN" }
+    public object SourceCountry : AttackPropertyIdentifier() { override val value: String = "SOURCE_COUNTRY" }
+    public object SourceIpAddress : AttackPropertyIdentifier() { override val value: String = "SOURCE_IP_ADDRESS" }
+    public object SourceUserAgent : AttackPropertyIdentifier() { override val value: String = "SOURCE_USER_AGENT" }
+    public object WordpressPingbackReflector : AttackPropertyIdentifier() { override val value: String = "WORDPRESS_PINGBACK_REFLECTOR" }
+    public object WordpressPingbackSource : AttackPropertyIdentifier() { override val value: String = "WORDPRESS_PINGBACK_SOURCE" }
 
     public data class SdkUnknown(override val value: String) : AttackPropertyIdentifier() {
         override fun toString(): String = value

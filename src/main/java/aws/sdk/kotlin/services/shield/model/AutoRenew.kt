@@ -5,15 +5,8 @@ public sealed class AutoRenew {
 
     override fun toString(): String = value
 
-    public object Enabled : AutoRenew() {
-        override val value: String
-            get() = "ENABLED"
-    }
-
-    public object Disabled : AutoRenew() {
-        override val value: String
-            get() = "DISABLED"
-    }
+    public object Enabled : AutoRenew() { override val value: String = "ENABLED" }
+    public object Disabled : AutoRenew() { override val value: String = "DISABLED" }
 
     public data class SdkUnknown(override val value: String) : AutoRenew() {
         override fun toString(): String = value

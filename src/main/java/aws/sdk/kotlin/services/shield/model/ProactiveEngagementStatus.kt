@@ -5,20 +5,9 @@ public sealed class ProactiveEngagementStatus {
 
     override fun toString(): String = value
 
-    public object Enabled : ProactiveEngagementStatus() {
-        override val value: String
-            get() = "ENABLED"
-    }
-
-    public object Disabled : ProactiveEngagementStatus() {
-        override val value: String
-            get() = "DISABLED"
-    }
-
-    public object Pending : ProactiveEngagementStatus() {
-        override val value: String
-            get() = "PENDING"
-    }
+    public object Enabled : ProactiveEngagementStatus() { override val value: String = "ENABLED" }
+    public object Disabled : ProactiveEngagementStatus() { override val value: String = "DISABLED" }
+    public object Pending : ProactiveEngagementStatus() { override val value: String = "PENDING" }
 
     public data class SdkUnknown(override val value: String) : ProactiveEngagementStatus() {
         override fun toString(): String = value

@@ -5,35 +5,12 @@ public sealed class ProtectedResourceType {
 
     override fun toString(): String = value
 
-    public object CloudfrontDistribution : ProtectedResourceType() {
-        override val value: String
-            get() = "CLOUDFRONT_DISTRIBUTION"
-    }
-
-    public object Route53HostedZone : ProtectedResourceType() {
-        override val value: String
-            get() = "ROUTE_53_HOSTED_ZONE"
-    }
-
-    public object ElasticIpAllocation : ProtectedResourceType() {
-        override val value: String
-            get() = "ELASTIC_IP_ALLOCATION"
-    }
-
-    public object ClassicLoadBalancer : ProtectedResourceType() {
-        override val value: String
-            get() = "CLASSIC_LOAD_BALANCER"
-    }
-
-    public object ApplicationLoadBalancer : ProtectedResourceType() {
-        override val value: String
-            get() = "APPLICATION_LOAD_BALANCER"
-    }
-
-    public object GlobalAccelerator : ProtectedResourceType() {
-        override val value: String
-            get() = "GLOBAL_ACCELERATOR"
-    }
+    public object CloudfrontDistribution : ProtectedResourceType() { override val value: String = "CLOUDFRONT_DISTRIBUTION" }
+    public object Route53HostedZone : ProtectedResourceType() { override val value: String = "ROUTE_53_HOSTED_ZONE" }
+    public object ElasticIpAllocation : ProtectedResourceType() { override val value: String = "ELASTIC_IP_ALLOCATION" }
+    public object ClassicLoadBalancer : ProtectedResourceType() { override val value: String = "CLASSIC_LOAD_BALANCER" }
+    public object ApplicationLoadBalancer : ProtectedResourceType() { override val value: String = "APPLICATION_LOAD_BALANCER" }
+    public object GlobalAccelerator : ProtectedResourceType() { override val value: String = "GLOBAL_ACCELERATOR" }
 
     public data class SdkUnknown(override val value: String) : ProtectedResourceType() {
         override fun toString(): String = value

@@ -5,20 +5,9 @@ public sealed class ProtectionGroupAggregation {
 
     override fun toString(): String = value
 
-    public object Sum : ProtectionGroupAggregation() {
-        override val value: String
-            get() = "SUM"
-    }
-
-    public object Mean : ProtectionGroupAggregation() {
-        override val value: String
-            get() = "MEAN"
-    }
-
-    public object Max : ProtectionGroupAggregation() {
-        override val value: String
-            get() = "MAX"
-    }
+    public object Sum : ProtectionGroupAggregation() { override val value: String = "SUM" }
+    public object Mean : ProtectionGroupAggregation() { override val value: String = "MEAN" }
+    public object Max : ProtectionGroupAggregation() { override val value: String = "MAX" }
 
     public data class SdkUnknown(override val value: String) : ProtectionGroupAggregation() {
         override fun toString(): String = value

@@ -5,20 +5,9 @@ public sealed class ProtectionGroupPattern {
 
     override fun toString(): String = value
 
-    public object All : ProtectionGroupPattern() {
-        override val value: String
-            get() = "ALL"
-    }
-
-    public object Arbitrary : ProtectionGroupPattern() {
-        override val value: String
-            get() = "ARBITRARY"
-    }
-
-    public object ByResourceType : ProtectionGroupPattern() {
-        override val value: String
-            get() = "BY_RESOURCE_TYPE"
-    }
+    public object All : ProtectionGroupPattern() { override val value: String = "ALL" }
+    public object Arbitrary : ProtectionGroupPattern() { override val value: String = "ARBITRARY" }
+    public object ByResourceType : ProtectionGroupPattern() { override val value: String = "BY_RESOURCE_TYPE" }
 
     public data class SdkUnknown(override val value: String) : ProtectionGroupPattern() {
         override fun toString(): String = value

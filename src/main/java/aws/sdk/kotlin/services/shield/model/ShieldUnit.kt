@@ -5,25 +5,10 @@ public sealed class ShieldUnit {
 
     override fun toString(): String = value
 
-    public object Bits : ShieldUnit() {
-        override val value: String
-            get() = "BITS"
-    }
-
-    public object Bytes : ShieldUnit() {
-        override val value: String
-            get() = "BYTES"
-    }
-
-    public object Packets : ShieldUnit() {
-        override val value: String
-            get() = "PACKETS"
-    }
-
-    public object Requests : ShieldUnit() {
-        override val value: String
-            get() = "REQUESTS"
-    }
+    public object Bits : ShieldUnit() { override val value: String = "BITS" }
+    public object Bytes : ShieldUnit() { override val value: String = "BYTES" }
+    public object Packets : ShieldUnit() { override val value: String = "PACKETS" }
+    public object Requests : ShieldUnit() { override val value: String = "REQUESTS" }
 
     public data class SdkUnknown(override val value: String) : ShieldUnit() {
         override fun toString(): String = value

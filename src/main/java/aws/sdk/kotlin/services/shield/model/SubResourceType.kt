@@ -5,15 +5,8 @@ public sealed class SubResourceType {
 
     override fun toString(): String = value
 
-    public object Ip : SubResourceType() {
-        override val value: String
-            get() = "IP"
-    }
-
-    public object Url : SubResourceType() {
-        override val value: String
-            get() = "URL"
-    }
+    public object Ip : SubResourceType() { override val value: String = "IP" }
+    public object Url : SubResourceType() { override val value: String = "URL" }
 
     public data class SdkUnknown(override val value: String) : SubResourceType() {
         override fun toString(): String = value

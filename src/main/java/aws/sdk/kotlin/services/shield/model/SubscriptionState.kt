@@ -5,15 +5,8 @@ public sealed class SubscriptionState {
 
     override fun toString(): String = value
 
-    public object Active : SubscriptionState() {
-        override val value: String
-            get() = "ACTIVE"
-    }
-
-    public object Inactive : SubscriptionState() {
-        override val value: String
-            get() = "INACTIVE"
-    }
+    public object Active : SubscriptionState() { override val value: String = "ACTIVE" }
+    public object Inactive : SubscriptionState() { override val value: String = "INACTIVE" }
 
     public data class SdkUnknown(override val value: String) : SubscriptionState() {
         override fun toString(): String = value

@@ -12,11 +12,8 @@ internal class DescribeProtectionGroupOperationSerializer : HttpSerialize<Descri
     override suspend fun serialize(context: ExecutionContext, input: DescribeProtectionGroupRequest): HttpRequestBuilder {
         val builder = HttpRequestBuilder()
         builder.method = HttpMethod.POST
-        builder.url {
-            path = "/"
-        }
-        val payload = serializeDescribeProtectionGroupOperationBody(context, input)
-        builder.body = ByteArrayContent(payload)
+        builder.url { path = "/" }
+        builder.body = ByteArrayContent(serializeDescribeProtectionGroupOperationBody(context, input))
         return builder
     }
 }

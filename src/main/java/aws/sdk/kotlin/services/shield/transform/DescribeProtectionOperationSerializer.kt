@@ -12,11 +12,8 @@ internal class DescribeProtectionOperationSerializer : HttpSerialize<DescribePro
     override suspend fun serialize(context: ExecutionContext, input: DescribeProtectionRequest): HttpRequestBuilder {
         val builder = HttpRequestBuilder()
         builder.method = HttpMethod.POST
-        builder.url {
-            path = "/"
-        }
-        val payload = serializeDescribeProtectionOperationBody(context, input)
-        builder.body = ByteArrayContent(payload)
+        builder.url { path = "/" }
+        builder.body = ByteArrayContent(serializeDescribeProtectionOperationBody(context, input))
         return builder
     }
 }

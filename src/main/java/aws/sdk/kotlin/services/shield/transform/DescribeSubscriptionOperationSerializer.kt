@@ -11,9 +11,7 @@ internal class DescribeSubscriptionOperationSerializer : HttpSerialize<DescribeS
     override suspend fun serialize(context: ExecutionContext, input: DescribeSubscriptionRequest): HttpRequestBuilder {
         val builder = HttpRequestBuilder()
         builder.method = HttpMethod.POST
-        builder.url {
-            path = "/"
-        }
+        builder.url { path = "/" }
         return builder
     }
 }

@@ -12,11 +12,8 @@ internal class EnableApplicationLayerAutomaticResponseOperationSerializer : Http
     override suspend fun serialize(context: ExecutionContext, input: EnableApplicationLayerAutomaticResponseRequest): HttpRequestBuilder {
         val builder = HttpRequestBuilder()
         builder.method = HttpMethod.POST
-        builder.url {
-            path = "/"
-        }
-        val payload = serializeEnableApplicationLayerAutomaticResponseOperationBody(context, input)
-        builder.body = ByteArrayContent(payload)
+        builder.url { path = "/" }
+        builder.body = ByteArrayContent(serializeEnableApplicationLayerAutomaticResponseOperationBody(context, input))
         return builder
     }
 }

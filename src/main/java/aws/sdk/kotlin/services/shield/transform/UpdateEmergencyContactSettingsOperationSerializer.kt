@@ -12,11 +12,8 @@ internal class UpdateEmergencyContactSettingsOperationSerializer : HttpSerialize
     override suspend fun serialize(context: ExecutionContext, input: UpdateEmergencyContactSettingsRequest): HttpRequestBuilder {
         val builder = HttpRequestBuilder()
         builder.method = HttpMethod.POST
-        builder.url {
-            path = "/"
-        }
-        val payload = serializeUpdateEmergencyContactSettingsOperationBody(context, input)
-        builder.body = ByteArrayContent(payload)
+        builder.url { path = "/" }
+        builder.body = ByteArrayContent(serializeUpdateEmergencyContactSettingsOperationBody(context, input))
         return builder
     }
 }

@@ -12,11 +12,8 @@ internal class UpdateSubscriptionOperationSerializer : HttpSerialize<UpdateSubsc
     override suspend fun serialize(context: ExecutionContext, input: UpdateSubscriptionRequest): HttpRequestBuilder {
         val builder = HttpRequestBuilder()
         builder.method = HttpMethod.POST
-        builder.url {
-            path = "/"
-        }
-        val payload = serializeUpdateSubscriptionOperationBody(context, input)
-        builder.body = ByteArrayContent(payload)
+        builder.url { path = "/" }
+        builder.body = ByteArrayContent(serializeUpdateSubscriptionOperationBody(context, input))
         return builder
     }
 }

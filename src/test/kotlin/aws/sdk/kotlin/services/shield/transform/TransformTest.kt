@@ -1,10 +1,6 @@
 package aws.sdk.kotlin.services.shield.transform
 
-import aws.sdk.kotlin.services.shield.model.AutoRenew
-import aws.sdk.kotlin.services.shield.model.InvalidParameterException
-import aws.sdk.kotlin.services.shield.model.ProactiveEngagementStatus
-import aws.sdk.kotlin.services.shield.model.ResourceNotFoundException
-import aws.sdk.kotlin.services.shield.model.ShieldException
+import aws.sdk.kotlin.services.shield.model.*
 import aws.smithy.kotlin.runtime.client.ExecutionContext
 import aws.smithy.kotlin.runtime.http.Headers
 import aws.smithy.kotlin.runtime.http.HttpStatusCode
@@ -12,12 +8,8 @@ import aws.smithy.kotlin.runtime.http.content.ByteArrayContent
 import aws.smithy.kotlin.runtime.http.response.HttpResponse
 import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import com.fasterxml.jackson.core.JsonParseException
+import kotlin.test.*
 import kotlinx.coroutines.runBlocking
-import kotlin.test.Test
-import kotlin.test.assertEquals
-import kotlin.test.assertFailsWith
-import kotlin.test.assertIs
-import kotlin.test.assertNull
 
 class TransformTest {
     @Test
