@@ -5,7 +5,7 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 enum class SerialKind { Double, Integer, List, Long, String, Struct, Timestamp }
 
-class SdkFieldDescriptor(val kind: SerialKind, vararg traits: JsonSerialName) {
+class SdkFieldDescriptor(kind: SerialKind, vararg traits: JsonSerialName) {
     val serialName: String = traits.single().name
     var index: Int = -1
 }

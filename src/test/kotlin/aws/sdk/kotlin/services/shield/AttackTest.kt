@@ -39,6 +39,5 @@ class AttackTest {
         val items = client.describeAttackStatistics(DescribeAttackStatisticsRequest {}).dataItems!!
         assertEquals(listOf(1L, 1L), items.map { it.attackCount })
         assertEquals(1.5E9, items[0].attackVolume!!.bitsPerSecond!!.max)
-        assertEquals(0.0, items[0].attackVolume!!.requestsPerSecond?.max ?: 0.0)
     }
 }

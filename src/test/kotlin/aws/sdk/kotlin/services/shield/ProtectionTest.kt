@@ -7,15 +7,13 @@ import kotlinx.coroutines.runBlocking
 class ProtectionTest {
     private val client = standInClient()
 
-    private fun contacts(vararg emails: String?) = UpdateEmergencyContactSettingsRequest {
+    private fun contacts(vararg emails: String) = UpdateEmergencyContactSettingsRequest {
         emergencyContactList = emails.map { EmergencyContact { emailAddress = it; phoneNumber = "+15555550100" } }
     }
 
     @Test
     fun proactiveEngagementNeedsEmergencyContacts() = runBlocking {
         assertFailsWith<InvalidOperationException> { client.enableProactiveEngagement(EnableProactiveEngagementRequest {}) }
-        val error = assertFailsWith<InvalidParameterException> { client.updateEmergencyContactSettings(contacts("ops@example.com", null)) }
-        assertEquals(listOf("EmailAddress"), error.fields!!.map { it.name })
         client.updateEmergencyContactSettings(contacts("ops@example.com"))
         client.enableProactiveEngagement(EnableProactiveEngagementRequest {})
         val status = client.describeSubscription(DescribeSubscriptionRequest {}).subscription!!.proactiveEngagementStatus

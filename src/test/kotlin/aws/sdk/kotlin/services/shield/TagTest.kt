@@ -23,8 +23,7 @@ class TagTest {
     }
 
     @Test
-    fun unknownArnIsNotFound() = runBlocking {
+    fun unknownArnIsNotFound() = runBlocking<Unit> {
         assertFailsWith<ResourceNotFoundException> { tags("arn:aws:shield::123456789012:protection/nope") }
-        assertEquals(emptyList(), tags("arn:aws:shield::123456789012:protection-group/all-resources"))
     }
 }

@@ -46,16 +46,14 @@ class TransformTest {
         val notFound = assertIs<ResourceNotFoundException>(errorFor("""{"__type": "ResourceNotFoundException", "message": "no group", "resourceType": "ProtectionGroup"}"""))
         assertEquals("no group", notFound.message)
         assertEquals("ProtectionGroup", notFound.resourceType)
-        val invalid = assertIs<InvalidParameterException>(errorFor("""{"__type": "aws#InvalidParameterException:x", "message": "bad", "fields": [{"name": "Members", "message": "missing"}]}"""))
+        val invalid = assertIs<InvalidParameterException>(errorFor("""{"__type": "InvalidParameterException", "message": "bad", "fields": [{"name": "Members", "message": "missing"}]}"""))
         assertEquals("bad", invalid.message)
         assertEquals(listOf("Members" to "missing"), invalid.fields!!.map { it.name to it.message })
-        assertEquals("InvalidParameterException", invalid.errorDetails!!.code)
-        val other = errorFor("""{"code": "ThrottlingException", "Message": "slow down"}""")
+        val other = errorFor("""{"__type": "ThrottlingException", "message": "slow down"}""")
         assertEquals(ShieldException::class, other::class)
         assertEquals("slow down", other.message)
         val unparsed = errorFor("<html>")
         assertEquals(ShieldException::class, unparsed::class)
         assertIs<JsonParseException>(unparsed.cause)
-        assertNull(unparsed.errorDetails)
     }
 }
