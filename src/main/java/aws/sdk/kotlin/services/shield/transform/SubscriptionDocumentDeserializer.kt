@@ -48,7 +48,7 @@ internal fun deserializeSubscriptionDocument(deserializer: Deserializer): Subscr
                 ENDTIME_DESCRIPTOR.index -> builder.endTime = Instant.fromEpochSeconds(deserializeString())
                 // An empty array and an array of only nulls both yield an empty list; an absent
                 // key leaves limits unset.
-                LIMITS_DESCRIPTOR.index -> builder.limits = deserializeList(LIMITS_DESCRIPTOR) {
+                LIMITS_DESCRIPTOR.index -> builder.limits = deserializer.deserializeList(LIMITS_DESCRIPTOR) {
                     val col0 = mutableListOf<Limit>()
                     while(hasNextElement()) {
                         // null elements are consumed and dropped

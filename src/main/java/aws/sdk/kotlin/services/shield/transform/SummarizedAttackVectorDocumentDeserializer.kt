@@ -27,7 +27,7 @@ internal fun deserializeSummarizedAttackVectorDocument(deserializer: Deserialize
             when (findNextFieldIndex()) {
                 // Null entries are dropped, so the list can be shorter than the JSON array: [null,
                 // {...}] yields one counter.
-                VECTORCOUNTERS_DESCRIPTOR.index -> builder.vectorCounters = deserializeList(VECTORCOUNTERS_DESCRIPTOR) {
+                VECTORCOUNTERS_DESCRIPTOR.index -> builder.vectorCounters = deserializer.deserializeList(VECTORCOUNTERS_DESCRIPTOR) {
                     val col0 = mutableListOf<SummarizedCounter>()
                     while(hasNextElement()) {
                         // null elements are consumed and dropped
