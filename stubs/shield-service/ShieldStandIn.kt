@@ -47,7 +47,7 @@ class ShieldStandIn(private val state: ObjectNode) {
             "EnableApplicationLayerAutomaticResponse" -> {
                 val protection = find("Protections", "ResourceArn", request["ResourceArn"])
                 required(request, "Action")
-                protection.putObject("ApplicationLayerAutomaticResponseConfiguration").put("Status", "ENABLED").set<JsonNode>("Action", request["Action"])
+                protection.putObject("ApplicationLayerAutomaticResponseConfiguration").set<JsonNode>("Action", request["Action"])
             }
             "DescribeProtection" -> reply.set<JsonNode>("Protection", find("Protections", "Id", request["ProtectionId"]))
             "TagResource" -> {
