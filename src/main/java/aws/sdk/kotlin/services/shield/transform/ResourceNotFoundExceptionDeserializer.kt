@@ -19,19 +19,19 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
  */
 internal fun deserializeResourceNotFoundExceptionError(builder: ResourceNotFoundException.Builder, payload: ByteArray) {
     val deserializer = JsonDeserializer(payload)
-    val DOC_DESCRIPTOR_1 = SdkFieldDescriptor(SerialKind.String, JsonSerialName("message"))
-    val DOC_DESCRIPTOR_2 = SdkFieldDescriptor(SerialKind.String, JsonSerialName("resourceType"))
+    val MESSAGE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("message"))
+    val RESOURCETYPE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("resourceType"))
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
-        field(DOC_DESCRIPTOR_1)
-        field(DOC_DESCRIPTOR_2)
+        field(MESSAGE_DESCRIPTOR)
+        field(RESOURCETYPE_DESCRIPTOR)
     }
     deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
         while (true) {
             // A null index marks the end of the object. Any other unmatched key is skipped, so
             // extra fields do not fail parsing.
             when (findNextFieldIndex()) {
-                DOC_DESCRIPTOR_1.index -> builder.message = deserializeString()
-                DOC_DESCRIPTOR_2.index -> builder.resourceType = deserializeString()
+                MESSAGE_DESCRIPTOR.index -> builder.message = deserializeString()
+                RESOURCETYPE_DESCRIPTOR.index -> builder.resourceType = deserializeString()
                 null -> break
                 else -> skipValue()
             }

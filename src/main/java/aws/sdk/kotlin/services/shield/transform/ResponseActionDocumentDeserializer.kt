@@ -14,19 +14,19 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
  */
 fun deserializeResponseActionDocument(deserializer: Deserializer): ResponseAction {
     val builder = ResponseAction.Builder()
-    val DOC_DESCRIPTOR_1 = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("Block"))
-    val DOC_DESCRIPTOR_2 = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("Count"))
+    val BLOCK_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("Block"))
+    val COUNT_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("Count"))
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
-        field(DOC_DESCRIPTOR_1)
-        field(DOC_DESCRIPTOR_2)
+        field(BLOCK_DESCRIPTOR)
+        field(COUNT_DESCRIPTOR)
     }
     deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
         while (true) {
             // Null ends the loop at the end of the object. Unrecognised keys are skipped rather
             // than rejected.
             when (findNextFieldIndex()) {
-                DOC_DESCRIPTOR_1.index -> builder.block = deserializeBlockActionDocument(deserializer)
-                DOC_DESCRIPTOR_2.index -> builder.count = deserializeCountActionDocument(deserializer)
+                BLOCK_DESCRIPTOR.index -> builder.block = deserializeBlockActionDocument(deserializer)
+                COUNT_DESCRIPTOR.index -> builder.count = deserializeCountActionDocument(deserializer)
                 null -> break
                 else -> skipValue()
             }

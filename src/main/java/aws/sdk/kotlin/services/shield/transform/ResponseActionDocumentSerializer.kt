@@ -13,16 +13,16 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
  * Key names here must match those in deserializeResponseActionDocument for a value to round-trip.
  */
 fun serializeResponseActionDocument(serializer: Serializer, input: ResponseAction) {
-    val DOC_DESCRIPTOR_1 = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("Block"))
-    val DOC_DESCRIPTOR_2 = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("Count"))
+    val BLOCK_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("Block"))
+    val COUNT_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("Count"))
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
-        field(DOC_DESCRIPTOR_1)
-        field(DOC_DESCRIPTOR_2)
+        field(BLOCK_DESCRIPTOR)
+        field(COUNT_DESCRIPTOR)
     }
     // Null members are left out entirely rather than written as JSON null. With both unset, the
     // output is an empty object.
     serializer.serializeStruct(OBJ_DESCRIPTOR) {
-        input.block?.let { field(DOC_DESCRIPTOR_1, it, ::serializeBlockActionDocument) }
-        input.count?.let { field(DOC_DESCRIPTOR_2, it, ::serializeCountActionDocument) }
+        input.block?.let { field(BLOCK_DESCRIPTOR, it, ::serializeBlockActionDocument) }
+        input.count?.let { field(COUNT_DESCRIPTOR, it, ::serializeCountActionDocument) }
     }
 }
