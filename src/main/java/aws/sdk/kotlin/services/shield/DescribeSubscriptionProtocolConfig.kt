@@ -3,8 +3,8 @@ package aws.sdk.kotlin.services.shield
 import aws.sdk.kotlin.runtime.protocol.json.AwsJsonProtocol
 
 internal object DescribeSubscriptionProtocolConfig : (AwsJsonProtocol.Config) -> Unit {
-    override fun invoke(install: AwsJsonProtocol.Config) {
-        install.serviceShapeName = "AWSShield_20160616"
-        install.version = "1.1"
+    override fun invoke(config: AwsJsonProtocol.Config) {
+        config.serviceShapeName = "AWSShield_20160616"
+        config.version = "1.1"
     }
 }

@@ -3,7 +3,7 @@ package aws.sdk.kotlin.services.shield
 import aws.sdk.kotlin.runtime.http.middleware.UserAgent
 
 internal object DescribeSubscriptionUserAgentConfig : (UserAgent.Config) -> Unit {
-    override fun invoke(install: UserAgent.Config) {
-        install.staticMetadata = awsUserAgentMetadata
+    override fun invoke(config: UserAgent.Config) {
+        config.staticMetadata = awsUserAgentMetadata
     }
 }

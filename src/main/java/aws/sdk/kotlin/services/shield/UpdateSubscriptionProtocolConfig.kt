@@ -6,8 +6,8 @@ internal object UpdateSubscriptionProtocolConfig : (AwsJsonProtocol.Config) -> U
     /**
      * Only the shape name and version are set; other protocol settings keep their defaults.
      */
-    override fun invoke(install: AwsJsonProtocol.Config) {
-        install.serviceShapeName = "AWSShield_20160616"
-        install.version = "1.1"
+    override fun invoke(config: AwsJsonProtocol.Config) {
+        config.serviceShapeName = "AWSShield_20160616"
+        config.version = "1.1"
     }
 }
