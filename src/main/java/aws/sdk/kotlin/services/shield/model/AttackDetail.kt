@@ -24,7 +24,7 @@ public class AttackDetail private constructor(builder: Builder) {
     /**
      * The time the attack ended.
      */
-    public val endTime: aws.smithy.kotlin.runtime.time.Instant? = builder.endTime
+    public val endTime: Instant? = builder.endTime
 
     /**
      * List of mitigation actions taken for the attack.
@@ -39,7 +39,7 @@ public class AttackDetail private constructor(builder: Builder) {
     /**
      * The time the attack started.
      */
-    public val startTime: aws.smithy.kotlin.runtime.time.Instant? = builder.startTime
+    public val startTime: Instant? = builder.startTime
 
     /**
      * List of sub-resources impacted by an attack.
@@ -115,10 +115,10 @@ public class AttackDetail private constructor(builder: Builder) {
         public var attackCounters: List<SummarizedCounter>? = null
         public var attackId: String? = null
         public var attackProperties: List<AttackProperty>? = null
-        public var endTime: aws.smithy.kotlin.runtime.time.Instant? = null
+        public var endTime: Instant? = null
         public var mitigations: List<Mitigation>? = null
         public var resourceArn: String? = null
-        public var startTime: aws.smithy.kotlin.runtime.time.Instant? = null
+        public var startTime: Instant? = null
         public var subResources: List<SubResourceSummary>? = null
 
         public constructor()

@@ -47,7 +47,7 @@ public class AttackProperty private constructor(builder: Builder) {
         var result = attackLayer?.hashCode() ?: 0
         result = 31 * result + (attackPropertyIdentifier?.hashCode() ?: 0)
         result = 31 * result + (topContributors?.hashCode() ?: 0)
-        result = 31 * result + (total?.hashCode() ?: 0)
+        result = 31 * result + total.hashCode()
         result = 31 * result + (unit?.hashCode() ?: 0)
         return result
     }

@@ -19,8 +19,7 @@ public class UpdateSubscriptionRequest private constructor(builder: Builder) {
      * A null autoRenew hashes to 0 and equals only another null autoRenew.
      */
     override fun hashCode(): Int {
-        var result = autoRenew.hashCode()
-        return result
+        return autoRenew.hashCode()
     }
 
     override fun equals(other: Any?): Boolean {

@@ -1,6 +1,7 @@
 package aws.sdk.kotlin.services.shield.transform
 
 import aws.sdk.kotlin.runtime.http.ErrorDetails
+import aws.sdk.kotlin.runtime.http.setAseErrorMetadata
 import aws.sdk.kotlin.runtime.http.withPayload
 import aws.sdk.kotlin.runtime.protocol.json.RestJsonErrorDeserializer
 import aws.sdk.kotlin.services.shield.model.ShieldException
@@ -18,9 +19,7 @@ internal suspend fun throwUpdateProtectionGroupError(context: ExecutionContext, 
     } catch (ex: Exception) {
         // Unparseable error bodies still surface as ShieldException, with metadata attached but no
         // error details.
-        val ex2 = ShieldException("Failed to parse response as 'awsJson1_1' error", ex)
-aws.sdk.kotlin.runtime.http.setAseErrorMetadata(ex2, wrappedResponse, null)
-        throw ex2
+        throw ShieldException("Failed to parse response as 'awsJson1_1' error", ex).also { setAseErrorMetadata(it, wrappedResponse, null) }
     }
 
     val ex = when (errorDetails.code) {
@@ -31,6 +30,6 @@ aws.sdk.kotlin.runtime.http.setAseErrorMetadata(ex2, wrappedResponse, null)
         else -> ShieldException(errorDetails.message)
     }
 
-aws.sdk.kotlin.runtime.http.setAseErrorMetadata(ex, wrappedResponse, errorDetails)
+    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
     throw ex
 }
