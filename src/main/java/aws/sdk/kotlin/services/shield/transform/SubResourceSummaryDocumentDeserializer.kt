@@ -14,22 +14,22 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 fun deserializeSubResourceSummaryDocument(deserializer: Deserializer): SubResourceSummary {
     val builder = SubResourceSummary.Builder()
-    val DOC_DESCRIPTOR_1 = SdkFieldDescriptor(SerialKind.List, JsonSerialName("AttackVectors"))
-    val DOC_DESCRIPTOR_2 = SdkFieldDescriptor(SerialKind.List, JsonSerialName("Counters"))
-    val DOC_DESCRIPTOR_3 = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Id"))
-    val DOC_DESCRIPTOR_4 = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Type"))
+    val ATTACKVECTORS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("AttackVectors"))
+    val COUNTERS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("Counters"))
+    val ID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Id"))
+    val TYPE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Type"))
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
-        field(DOC_DESCRIPTOR_1)
-        field(DOC_DESCRIPTOR_2)
-        field(DOC_DESCRIPTOR_3)
-        field(DOC_DESCRIPTOR_4)
+        field(ATTACKVECTORS_DESCRIPTOR)
+        field(COUNTERS_DESCRIPTOR)
+        field(ID_DESCRIPTOR)
+        field(TYPE_DESCRIPTOR)
     }
     deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
         while (true) {
             when (findNextFieldIndex()) {
                 // Each list is built fresh and assigned whole, so a repeated key replaces the
                 // earlier contents rather than appending to them.
-                DOC_DESCRIPTOR_1.index -> builder.attackVectors = deserializer.deserializeList(DOC_DESCRIPTOR_1) {
+                ATTACKVECTORS_DESCRIPTOR.index -> builder.attackVectors = deserializer.deserializeList(ATTACKVECTORS_DESCRIPTOR) {
                     val col0 = ArrayList<SummarizedAttackVector>()
                     while(hasNextElement()) {
                         // Null entries are consumed and dropped, so the list never holds nulls:
@@ -43,7 +43,7 @@ fun deserializeSubResourceSummaryDocument(deserializer: Deserializer): SubResour
                     }
                     col0
                 }
-                DOC_DESCRIPTOR_2.index -> builder.counters = deserializer.deserializeList(DOC_DESCRIPTOR_2) {
+                COUNTERS_DESCRIPTOR.index -> builder.counters = deserializer.deserializeList(COUNTERS_DESCRIPTOR) {
                     val col0 = ArrayList<SummarizedCounter>()
                     // Same null handling as AttackVectors: nulls are read past and left out.
                     while(hasNextElement()) {
@@ -56,10 +56,10 @@ fun deserializeSubResourceSummaryDocument(deserializer: Deserializer): SubResour
                     }
                     col0
                 }
-                DOC_DESCRIPTOR_3.index -> builder.id = deserializeString()
+                ID_DESCRIPTOR.index -> builder.id = deserializeString()
                 // Type arrives as a string and is converted through SubResourceType.fromValue,
                 // while Id is kept as the raw string.
-                DOC_DESCRIPTOR_4.index -> builder.type = SubResourceType.fromValue(deserializeString())
+                TYPE_DESCRIPTOR.index -> builder.type = SubResourceType.fromValue(deserializeString())
                 // A null index ends the object. Unknown keys are skipped so they do not stop the
                 // remaining fields from being read.
                 null -> break
